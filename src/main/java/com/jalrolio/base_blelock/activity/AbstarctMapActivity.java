@@ -1,0 +1,6 @@
+package com.jalrolio.base_blelock.activity;
+
+import android.app.Activity;
+
+public class AbstarctMapActivity extends Activity {
+}

@@ -1,0 +1,45 @@
+package com.jalrolio.base_blelock.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.jalrolio.base_blelock.BaseBleLockApplication;
+import com.jalrolio.base_blelock.R;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public class HelpActivity extends BaseActivity {
+
+    @BindView(R.color.button_material_dark)
+    TextView actionbarTitleTextview;
+
+    @BindView(R.color.switch_thumb_normal_material_dark)
+    GifImageView gifHelp;
+
+    @Override
+    protected void initVariables() {
+
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_help);
+        ButterKnife.bind(this);
+        actionbarTitleTextview.setText(R.string.help);
+        gifHelp.setImageResource(BaseBleLockApplication.getInstance().getBuildConfig().getHelpAnimImg());
+    }
+
+    @Override
+    protected void loadData() {
+
+    }
+
+    @OnClick(2131492885)
+    public void onViewClicked() {
+        finish();
+    }
+}

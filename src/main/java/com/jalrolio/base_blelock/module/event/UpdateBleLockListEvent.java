@@ -1,0 +1,9 @@
+package com.jalrolio.base_blelock.module.event;
+
+/**
+ * Has no fields; the event type itself is the whole message.
+ */
+public class UpdateBleLockListEvent {
+    public UpdateBleLockListEvent() {
+    }
+}
