@@ -25,14 +25,14 @@ public class AboutUsActivity extends BaseActivity {
     @BindView(R.id.version_info)
     TextView version_info;
 
-    @BindView(R.color.notification_material_background_media_default_color) // 邮箱
+    @BindView(R.id.email) // 邮箱
     TextView email;
 
     @BindView(2131493174) // 电话
             TextView telphone;
 
     @Nullable
-    @BindView(R.color.bright_foreground_inverse_material_light)
+    @BindView(R.id.actionbar_left_imageview)
     // 返回
             ImageButton back;
 

@@ -14,10 +14,10 @@ import pl.droidsonroids.gif.GifImageView;
 
 public class HelpActivity extends BaseActivity {
 
-    @BindView(R.color.button_material_dark)
+    @BindView(R.id.actionbar_title_textview)
     TextView actionbarTitleTextview;
 
-    @BindView(R.color.switch_thumb_normal_material_dark)
+    @BindView(R.id.gif_help)
     GifImageView gifHelp;
 
     @Override

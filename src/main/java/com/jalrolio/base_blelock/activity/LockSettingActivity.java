@@ -421,7 +421,8 @@ public class LockSettingActivity extends BaseActivity {
                                 }).setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                startActivity(new Intent(LockSettingActivity.this, ShareRecordsActivity.class));
+                                startActivity(new Intent(LockSettingActivity.this, ShareRecordsActivity.class)
+                                        .putExtra("blelockId", bleLock.getId()));
                                 finish();
                             }
                         }).build().show();

@@ -38,7 +38,7 @@ public class LoginActivity extends BaseActivity {
      * may touch views.
      */
     private final Handler mHandler = new Handler();
-    @BindView(R.color.abc_tint_switch_thumb)
+    @BindView(R.id.loading_progressbar)
     View progressBar;
 
     /**
@@ -165,6 +165,8 @@ public class LoginActivity extends BaseActivity {
             public void handle(JsonElement result) {
                 User user = parse(result, User.class);
                 MemberController.getInstance().setMe(user);
+                NetworkAdmin.setToken(user.access_token);
+                NetConfig.getInstance().setToken(user.access_token);
                 preLoadData();
             }
 

@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
 
     public PermissionChecker checker;
 
-    @BindView(R.color.text_black)
+    @BindView(R.id.tab_home)
     TextView tab_home;
 
     @BindView(R.id.tab_manager)
@@ -187,6 +187,13 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 selectTabFragment(TAB_MANAGER);
+            }
+        });
+
+        tab_records.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                selectTabFragment(TAB_RECORDS);
             }
         });
 

@@ -47,7 +47,7 @@ import java.util.Locale;
 public class OpenRecordsActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener {
     OpenLockRecordsAdapter mAdapter;
     @Nullable
-    @BindView(R.color.bright_foreground_inverse_material_light)
+    @BindView(R.id.actionbar_left_imageview)
     ImageButton back;
     @BindView(R.id.actionbar_title_textview)
     TextView title_bar;

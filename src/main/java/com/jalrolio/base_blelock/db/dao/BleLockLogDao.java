@@ -30,6 +30,7 @@ public class BleLockLogDao extends AbstractDao<BleLockLog, Long> {
         public final static Property Log = new Property(5, String.class, "log", false, "LOG");
         public final static Property Opened_at = new Property(6, Long.class, "opened_at", false, "OPENED_AT");
         public final static Property Mode = new Property(7, Integer.class, "mode", false, "MODE");
+        public final static Property Phone_number = new Property(8, String.class, "phone_number", false, "PHONE_NUMBER");
 
     }
 
@@ -121,6 +122,11 @@ public class BleLockLogDao extends AbstractDao<BleLockLog, Long> {
             // mode is an Integer, so it is bound as a long into an INTEGER column.
             stmt.bindLong(8, mode);
         }
+
+        String phone_number = entity.getPhone_number();
+        if (phone_number != null) {
+            stmt.bindString(9, phone_number);
+        }
     }
 
     @Override
@@ -165,6 +171,11 @@ public class BleLockLogDao extends AbstractDao<BleLockLog, Long> {
         Integer mode = entity.getMode();
         if (mode != null) {
             stmt.bindLong(8, mode);
+        }
+
+        String phone_number = entity.getPhone_number();
+        if (phone_number != null) {
+            stmt.bindString(9, phone_number);
         }
     }
 

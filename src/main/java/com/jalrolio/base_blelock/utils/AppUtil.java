@@ -1,4 +1,0 @@
-package com.jalrolio.base_blelock.utils;
-
-public class AppUtil {
-}
