@@ -34,67 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class LockJobsTest extends AppTestCase {
-    private static final String PASSWORD = "123456";
-
-    private User me;
-    private FakeLock lock;
-    private MainActivity main;
-
-    @Before
-    public void signedInWithBluetooth() throws Exception {
-        me = signedIn();
-        grantPermissionsAndBluetooth();
-        lock = new FakeLock(FakeLock.newMac(), "Front door");
-    }
-
-    /** A lock the user bound before, stored as the app stores it, and the current one. */
-    private void knownLock(int mode) {
-        BleLockEntity entity = new BleLockEntity(lock.device);
-        entity.setPassword(PASSWORD);
-        entity.setMode(mode);
-        BleLockController.getInstance().addOrUpdateBleLock(entity);
-        BleLockController.getInstance().bind(entity);
-        BleLockController.getInstance().setCurrentBleLock(entity);
-    }
-
-    private View screen() {
-        return main.getWindow().getDecorView();
-    }
-
-    private String text(int id) {
-        return ((TextView) screen().findViewById(id)).getText().toString();
-    }
-
-    private static int resourceOf(Drawable drawable) {
-        return shadowOf(drawable).getCreatedFromResId();
-    }
-
-    private int lockPicture() {
-        return resourceOf(((ImageView) screen().findViewById(R.id.lock_avatar_imageview)).getDrawable());
-    }
-
-    private void connect() {
-        lock.advertise();
-        lock.acceptConnection();
-        lock.answerPassword(PASSWORD);
-    }
-
-    private static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
+public class LockJobsTest extends LockTestCase {
     /** Scans from Home, picks the lock and gives the password, as a user adds a lock. */
     private void addLockWithPassword(String password) {
         click(screen(), R.id.btn_add_lock);
@@ -112,14 +52,6 @@ public class LockJobsTest extends AppTestCase {
         assertTrue(scan.isFinishing());
         lock.acceptConnection();
         lock.answerPassword(PASSWORD);
-    }
-
-    private ListView managerList() {
-        click(screen(), R.id.tab_manager);
-        main.getFragmentManager().executePendingTransactions();
-        ListView list = screen().findViewById(R.id.manager_lock_lv);
-        shadowOf(list).populateItems();
-        return list;
     }
 
     @Test
@@ -211,26 +143,6 @@ public class LockJobsTest extends AppTestCase {
         assertEquals(R.mipmap.green_lock_on, lockPicture());
         lock.send(0x30, 0);
         assertEquals(R.mipmap.black_lock_off, lockPicture());
-    }
-
-    /** Opens Lock settings from the Manager list, as a user does. */
-    private LockSettingActivity openSettings() {
-        ListView list = managerList();
-        shadowOf(list).performItemClick(0);
-        Intent intent = nextStarted(main);
-        assertEquals(lock.mac, intent.getStringExtra("blelock_id"));
-        LockSettingActivity settings = Robolectric.buildActivity(LockSettingActivity.class, intent).setup().get();
-        idle();
-        return settings;
-    }
-
-    private static void pick(LockSettingActivity settings, int position) {
-        shadowOf((ListView) settings.findViewById(R.id.operate_lock_listview)).performItemClick(position);
-        idle();
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
