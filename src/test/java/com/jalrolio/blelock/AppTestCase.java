@@ -164,7 +164,11 @@ public abstract class AppTestCase {
 
     /** A registered user, signed in as LoginActivity leaves it: MainActivity takes it from here. */
     protected User signedIn() throws IOException {
-        User user = registerOnBackend(newPhoneNumber(), "secret1");
+        return signedIn(registerOnBackend(newPhoneNumber(), "secret1"));
+    }
+
+    /** The user, signed in as LoginActivity leaves it. */
+    protected static User signedIn(User user) {
         MemberController.getInstance().setMe(user);
         NetworkAdmin.setToken(user.access_token);
         NetConfig.getInstance().setToken(user.access_token);
