@@ -143,22 +143,27 @@ public abstract class AppTestCase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The code the backend stand-in printed for the account, as its owner would read it. */
-    protected static String smsCode(String account) throws IOException {
-        Matcher matcher = Pattern.compile("SMS code for " + Pattern.quote(account) + ": (\\d+)").matcher(
-                new String(Files.readAllBytes(Paths.get("target/backend.log")), StandardCharsets.UTF_8));
-        String code = null;
-        while (matcher.find()) {
-            code = matcher.group(1);
+    /** The last code the backend stand-in printed for the account, as its owner reads it, or null. */
+    protected static String smsCode(String account) {
+        try {
+            Matcher matcher = Pattern.compile("SMS code for " + Pattern.quote(account) + ": (\\d+)").matcher(
+                    new String(Files.readAllBytes(Paths.get("target/backend.log")), StandardCharsets.UTF_8));
+            String code = null;
+            while (matcher.find()) {
+                code = matcher.group(1);
+            }
+            return code;
+        } catch (IOException e) {
+            throw new AssertionError("the backend stand-in's log, target/backend.log, cannot be read", e);
         }
-        assertNotNull("no code in target/backend.log for " + account, code);
-        return code;
     }
 
     /** Registers a user on the backend stand-in, as the register form does, and signs it in there. */
     protected static User registerOnBackend(String phone, String password) throws IOException {
         post("sms/send", null, "phone_number", phone);
-        JsonObject reply = post("user/sign", null, "phone_number", phone, "password", password, "sms_code", smsCode(phone));
+        String code = smsCode(phone);
+        assertNotNull("no code in target/backend.log for " + phone, code);
+        JsonObject reply = post("user/sign", null, "phone_number", phone, "password", password, "sms_code", code);
         return new Gson().fromJson(reply.get("result"), User.class);
     }
 

@@ -17,9 +17,6 @@ import com.jalrolio.base_blelock.BaseBleLockApplication;
 import com.jalrolio.base_blelock.R;
 import com.jalrolio.base_blelock.activity.LoginActivity;
 import com.jalrolio.base_blelock.config.BuildConfig;
-import com.jalrolio.base_blelock.ui.countrycode.CountryPicker;
-import com.jalrolio.base_blelock.utils.BleLockSharedPreferences;
-import com.jalrolio.powerlib.utils.BaseUtil;
 
 /**
  * Login/(form text fields): a phone number or e-mail and a password. Sign in is enabled once the
@@ -29,9 +26,7 @@ public class LoginFormFragment extends Fragment {
     private EditText phoneNumberEditText;
     private EditText passwordEditText;
     private Button btnSignIn;
-    private TextView mTvCountryCode;
-    private String mCountryCode;
-    private String mCountryName;
+    private CountryCodeRow countryCodeRow;
 
     @Nullable
     @Override
@@ -42,21 +37,8 @@ public class LoginFormFragment extends Fragment {
         phoneNumberEditText = (EditText) view.findViewById(R.id.phone_number_edittext);
         passwordEditText = (EditText) view.findViewById(R.id.password_edittext);
         btnSignIn = (Button) view.findViewById(R.id.continue_button);
-        mTvCountryCode = (TextView) view.findViewById(R.id.tv_country_code);
-
-        mCountryCode = BleLockSharedPreferences.getString("countryCode", "+86");
-        mCountryName = BleLockSharedPreferences.getString("country", getString(R.string.china));
-        mTvCountryCode.setText(mCountryName.concat(" ").concat(mCountryCode));
-        view.findViewById(R.id.ll_country_code).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                CountryPicker.newInstance(null, country -> {
-                    mCountryCode = "+".concat(String.valueOf(country.code));
-                    mCountryName = country.name;
-                    mTvCountryCode.setText(country.name.concat(" ").concat(mCountryCode));
-                }).show(getFragmentManager(), "country");
-            }
-        });
+        countryCodeRow = new CountryCodeRow(this, view.findViewById(R.id.ll_country_code),
+                (TextView) view.findViewById(R.id.tv_country_code));
 
         TextWatcher watcher = new TextWatcher() {
             @Override
@@ -79,13 +61,8 @@ public class LoginFormFragment extends Fragment {
         btnSignIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String inputStr = phoneNumberEditText.getText().toString();
-                // As in the reset form: e-mail addresses and numbers for +86 go as typed, other
-                // numbers with their country's prefix.
-                String account = BaseUtil.checkEmail(inputStr) || "+86".equals(mCountryCode)
-                        ? inputStr : mCountryCode.concat(inputStr);
-                ((LoginActivity) getActivity()).signInOrSignUp(account, passwordEditText.getText().toString(),
-                        null, mCountryCode, mCountryName);
+                ((LoginActivity) getActivity()).signInOrSignUp(countryCodeRow.account(phoneNumberEditText.getText().toString()),
+                        passwordEditText.getText().toString(), null, countryCodeRow.code, countryCodeRow.name);
             }
         });
         view.findViewById(R.id.forget_pwd).setOnClickListener(new View.OnClickListener() {

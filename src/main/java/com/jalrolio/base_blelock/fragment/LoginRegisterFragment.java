@@ -25,10 +25,7 @@ import com.jalrolio.base_blelock.activity.LoginActivity;
 import com.jalrolio.base_blelock.module.entity.Response;
 import com.jalrolio.base_blelock.network.NetworkAdmin;
 import com.jalrolio.base_blelock.network.ResponseHandler;
-import com.jalrolio.base_blelock.ui.countrycode.CountryPicker;
-import com.jalrolio.base_blelock.utils.BleLockSharedPreferences;
 import com.jalrolio.base_blelock.utils.MessageBanner;
-import com.jalrolio.powerlib.utils.BaseUtil;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.bean.BuildBean;
 import com.google.gson.JsonElement;
@@ -59,17 +56,14 @@ public class LoginRegisterFragment extends Fragment {
     @BindView(R.id.ll_country_code)
     LinearLayout llCountryCode;
 
-    private String mCountryCode;
-    private String mCountryName;
+    private CountryCodeRow countryCodeRow;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_login_register, container, false);
         ButterKnife.bind(this, view);
-        mCountryCode = BleLockSharedPreferences.getString("countryCode", "+86");
-        mCountryName = BleLockSharedPreferences.getString("country", getString(R.string.china));
-        mTvCountryCode.setText(mCountryName.concat(" ").concat(mCountryCode));
+        countryCodeRow = new CountryCodeRow(this, llCountryCode, mTvCountryCode);
         initViews();
         return view;
     }
@@ -88,7 +82,7 @@ public class LoginRegisterFragment extends Fragment {
             return;
         }
         ((LoginActivity) getActivity()).signInOrSignUp(getAccount(), passwordEditText.getText().toString(),
-                verifyCodeEditText.getText().toString(), mCountryCode, mCountryName);
+                verifyCodeEditText.getText().toString(), countryCodeRow.code, countryCodeRow.name);
     }
 
     @OnEditorAction(R.id.username_edittext)
@@ -101,25 +95,11 @@ public class LoginRegisterFragment extends Fragment {
         return false;
     }
 
-    /**
-     * E-mail addresses and numbers for +86 are sent as typed, other numbers with their prefix.
-     */
     private String getAccount() {
-        String inputStr = phone_numEditText.getText().toString();
-        return BaseUtil.checkEmail(inputStr) || "+86".equals(mCountryCode) ? inputStr : mCountryCode.concat(inputStr);
+        return countryCodeRow.account(phone_numEditText.getText().toString());
     }
 
     private void initViews() {
-        llCountryCode.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                CountryPicker.newInstance(null, country -> {
-                    mCountryCode = "+".concat(String.valueOf(country.code));
-                    mCountryName = country.name;
-                    mTvCountryCode.setText(country.name.concat(" ").concat(mCountryCode));
-                }).show(getFragmentManager(), "country");
-            }
-        });
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

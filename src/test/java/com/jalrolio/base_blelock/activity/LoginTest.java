@@ -20,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
 public class LoginTest extends AppTestCase {
 
     private LoginActivity login;
@@ -53,19 +51,9 @@ public class LoginTest extends AppTestCase {
     private String requestCode(String phone) {
         type(screen(), R.id.phone_number_edittext, phone);
         click(screen(), R.id.get_verify_code_button);
-        waitFor("the code", () -> {
-            try {
-                return smsCode(phone) != null;
-            } catch (IOException | AssertionError e) {
-                return false;
-            }
-        });
+        waitFor("the code", () -> smsCode(phone) != null);
         waitFor("the countdown", () -> !screen().findViewById(R.id.get_verify_code_button).isEnabled());
-        try {
-            return smsCode(phone);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return smsCode(phone);
     }
 
     @Test
