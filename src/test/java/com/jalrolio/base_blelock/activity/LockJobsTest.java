@@ -46,7 +46,7 @@ public class LockJobsTest extends LockTestCase {
         assertEquals(1, found.getAdapter().getCount());
         shadowOf(found).performItemClick(0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        firstEditText(dialog.getWindow().getDecorView()).setText(password);
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(password);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(scan.isFinishing());

@@ -81,21 +81,6 @@ public abstract class LockTestCase extends AppTestCase {
         lock.answerPassword(PASSWORD);
     }
 
-    protected static EditText firstEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     protected ListView managerList() {
         click(screen(), R.id.tab_manager);
         main.getFragmentManager().executePendingTransactions();

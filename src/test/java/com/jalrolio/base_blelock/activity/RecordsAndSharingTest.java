@@ -72,26 +72,11 @@ public class RecordsAndSharingTest extends LockTestCase {
         return ((ListView) activity.findViewById(list)).getAdapter().getCount();
     }
 
-    private static DatePicker datePicker(View view) {
-        if (view instanceof DatePicker) {
-            return (DatePicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Picks a date with the picker that the date field opens (month from 1). */
     private static void pickDate(OpenRecordsActivity records, int field, int year, int month, int day) {
         click(records.getWindow().getDecorView(), field);
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        datePicker(dialog.getWindow().getDecorView()).updateDate(year, month - 1, day);
+        find(dialog.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
