@@ -1,0 +1,4 @@
+package com.jalrolio.base_blelock.utils;
+
+public class AppUtil {
+}
