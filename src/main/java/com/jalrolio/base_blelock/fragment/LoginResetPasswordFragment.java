@@ -122,6 +122,10 @@ public class LoginResetPasswordFragment extends Fragment {
         // The keyboard is hidden before the request so that it does not cover the result.
         inputMethodManager.hideSoftInputFromWindow(phoneNumberEditText.getWindowToken(), 0);
         String phone_number = phoneNumberEditText.getText().toString();
+        // The account is named as in the code request, so that code and reset name one account.
+        if (!BaseUtil.checkEmail(phone_number) && !"+86".equals(mCountryCode)) {
+            phone_number = mCountryCode.concat(phone_number);
+        }
         String password = phoneNumberPassword.getText().toString();
         String verifyCode = verifyCodeEditText.getText().toString();
 

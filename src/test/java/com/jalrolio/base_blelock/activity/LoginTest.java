@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalrolio.base_blelock.R;
 import com.jalrolio.base_blelock.controller.MemberController;
 import com.jalrolio.base_blelock.network.rx.NetConfig;
+import com.jalrolio.base_blelock.utils.BleLockSharedPreferences;
 import com.jalrolio.blelock.AppTestCase;
 
 import org.junit.Test;
@@ -48,12 +49,24 @@ public class LoginTest extends AppTestCase {
         click(screen(), R.id.continue_button);
     }
 
-    private String requestCode(String phone) {
-        type(screen(), R.id.phone_number_edittext, phone);
+    /** Asks for a code for the number as typed; gives the code the backend sent to the account. */
+    private String requestCode(String number, String account) {
+        type(screen(), R.id.phone_number_edittext, number);
         click(screen(), R.id.get_verify_code_button);
-        waitFor("the code", () -> smsCode(phone) != null);
+        waitFor("the code", () -> smsCode(account) != null);
         waitFor("the countdown", () -> !screen().findViewById(R.id.get_verify_code_button).isEnabled());
-        return smsCode(phone);
+        return smsCode(account);
+    }
+
+    private void pickCountry(String name) {
+        click(screen(), R.id.ll_country_code);
+        ListView countries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < countries.getAdapter().getCount(); i++) {
+            if (countries.getAdapter().getItem(i).toString().contains(" " + name + " +")) {
+                countries.performItemClick(null, i, i);
+            }
+        }
+        idle();
     }
 
     @Test
@@ -91,7 +104,7 @@ public class LoginTest extends AppTestCase {
         String phone = newPhoneNumber();
         openLogin();
         click(screen(), R.id.btn_register);
-        String code = requestCode(phone);
+        String code = requestCode(phone, phone);
         type(screen(), R.id.verify_code_edittext, code);
         type(screen(), R.id.password_edittext, "secret1");
         click(screen(), R.id.continue_button);
@@ -101,21 +114,29 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void resettingThePasswordSignsInAndReplacesTheOldOne() throws Exception {
-        String phone = newPhoneNumber();
-        registerOnBackend(phone, "secret1");
-        openLogin();
-        type(screen(), R.id.phone_number_edittext, phone);
-        click(screen(), R.id.forget_pwd);
-        assertEquals(phone, ((TextView) screen().findViewById(R.id.phone_number_edittext)).getText().toString());
-        String code = requestCode(phone);
-        type(screen(), R.id.verify_code_edittext, code);
-        type(screen(), R.id.password_edittext, "secret2");
-        click(screen(), R.id.continue_button);
-        assertMainOpens();
-        // Calls after the reset carry the new session's token.
-        assertEquals(MemberController.getInstance().getMe().access_token, NetConfig.getInstance().getToken());
-        assertEquals(102, post("user/sign", null, "phone_number", phone, "password", "secret1").get("err_code").getAsInt());
-        assertEquals(0, post("user/sign", null, "phone_number", phone, "password", "secret2").get("err_code").getAsInt());
+        // A +86 number names its account as typed, a number elsewhere with its country's code.
+        for (String country : new String[]{"China", "United States"}) {
+            BleLockSharedPreferences.clearAll();
+            MemberController.getInstance().cleanMe();
+            String number = newPhoneNumber();
+            String account = country.equals("China") ? number : "+1" + number;
+            registerOnBackend(account, "secret1");
+            openLogin();
+            type(screen(), R.id.phone_number_edittext, number);
+            click(screen(), R.id.forget_pwd);
+            assertEquals(number, ((TextView) screen().findViewById(R.id.phone_number_edittext)).getText().toString());
+            pickCountry(country);
+            String code = requestCode(number, account);
+            type(screen(), R.id.verify_code_edittext, code);
+            type(screen(), R.id.password_edittext, "secret2");
+            click(screen(), R.id.continue_button);
+            assertMainOpens();
+            assertEquals(account, MemberController.getInstance().getMe().phone_number);
+            // Calls after the reset carry the new session's token.
+            assertEquals(MemberController.getInstance().getMe().access_token, NetConfig.getInstance().getToken());
+            assertEquals(102, post("user/sign", null, "phone_number", account, "password", "secret1").get("err_code").getAsInt());
+            assertEquals(0, post("user/sign", null, "phone_number", account, "password", "secret2").get("err_code").getAsInt());
+        }
     }
 
     @Test
@@ -123,14 +144,7 @@ public class LoginTest extends AppTestCase {
         String number = newPhoneNumber();
         registerOnBackend("+1" + number, "secret1");
         openLogin();
-        click(screen(), R.id.ll_country_code);
-        ListView countries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < countries.getAdapter().getCount(); i++) {
-            if (countries.getAdapter().getItem(i).toString().contains("United States")) {
-                countries.performItemClick(null, i, i);
-            }
-        }
-        idle();
+        pickCountry("United States");
         assertEquals("United States +1", ((TextView) screen().findViewById(R.id.tv_country_code)).getText().toString());
         signIn(number, "secret1");
         assertMainOpens();
