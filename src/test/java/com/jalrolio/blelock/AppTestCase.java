@@ -1,6 +1,10 @@
 package com.jalrolio.blelock;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.jalrolio.base_blelock.activity.LoginActivity;
 import com.jalrolio.base_blelock.activity.MainActivity;
 import com.jalrolio.base_blelock.controller.BleLockController;
 import com.jalrolio.base_blelock.controller.MemberController;
@@ -209,6 +214,17 @@ public abstract class AppTestCase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller;
+    }
+
+    /** The ended session opened the login screen once and closed Main; signing in again stays on Main. */
+    protected void assertLoginOpensOnceAndANewSignInStays(MainActivity main) throws IOException {
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertNull(nextStarted(main));
+        assertTrue(main.isFinishing());
+        signedIn();
+        MainActivity next = startMain().get();
+        assertFalse(next.isFinishing());
+        assertNull(nextStarted(next));
     }
 
     /** A request to the backend stand-in, sent by the test itself; gives the reply. */

@@ -1052,6 +1052,8 @@ public class MainActivity extends BaseActivity {
     }
 
     public void onEvent(SignOutEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        signOut();
     }
 
     public static class UiHanler extends Handler {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.jalrolio.base_blelock.R;
 import com.jalrolio.base_blelock.activity.AboutUsActivity;
 import com.jalrolio.base_blelock.activity.HelpActivity;
-import com.jalrolio.base_blelock.activity.MainActivity;
 import com.jalrolio.base_blelock.adapter.SettingAdapter;
 import com.jalrolio.base_blelock.module.bean.SettingItem;
 import com.jalrolio.base_blelock.utils.BleLockActionUtil;
@@ -46,8 +45,8 @@ public class MoreFragment extends Fragment {
                         startActivity(new Intent(getActivity(), HelpActivity.class));
                         break;
                     case 2:
+                        // MainActivity hears the sign-out and opens the login screen.
                         BleLockActionUtil.signOut(true);
-                        ((MainActivity) getActivity()).signOut();
                         break;
                 }
             }

@@ -78,10 +78,11 @@ public class BackendSyncTest extends LockTestCase {
     @Test
     public void aReplyThatTheTokenIsInvalidClearsTheSession() throws Exception {
         post("user/signOut", me.access_token);
-        startMain();
+        main = startMain().get();
         waitFor("the session to end", () -> BleLockActionUtil.signOut);
         assertNull(MemberController.getInstance().getMe());
         assertNull(BleLockSharedPreferences.getMe());
+        assertLoginOpensOnceAndANewSignInStays(main);
     }
 
     @Test
