@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -83,8 +84,6 @@ public class MainScreenTest extends AppTestCase {
         grantPermissionsAndBluetooth();
         main = startMain().get();
         pickMore(2);
-        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        assertTrue(main.isFinishing());
         assertNull(MemberController.getInstance().getMe());
         assertNull(BleLockSharedPreferences.getMe());
         waitFor("the backend to end the session", () -> {
@@ -94,6 +93,7 @@ public class MainScreenTest extends AppTestCase {
                 throw new AssertionError(e);
             }
         });
+        assertLoginOpensOnceAndANewSignInStays(main);
     }
 
     @Test
@@ -110,19 +110,22 @@ public class MainScreenTest extends AppTestCase {
         assertTrue(about.isFinishing());
     }
 
-    /**
-     * Help opens from More and from Home's title bar. HelpActivity itself cannot run here: its
-     * GifImageView loads android-gif-drawable's native library, which has no build for this host.
-     */
+    /** Help opens from Home's title bar and from More, shows its picture and closes by its back button. */
     @Test
     public void helpOpensFromMoreAndHome() throws Exception {
         signedIn();
         grantPermissionsAndBluetooth();
         main = startMain().get();
         click(screen(), R.id.actionbar_right_textview);
-        assertEquals(HelpActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        Intent fromHome = nextStarted(main);
         pickMore(1);
-        assertEquals(HelpActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        for (Intent intent : new Intent[]{fromHome, nextStarted(main)}) {
+            HelpActivity help = Robolectric.buildActivity(HelpActivity.class, intent).setup().get();
+            assertEquals(help.getString(R.string.help), ((TextView) help.findViewById(R.id.actionbar_title_textview)).getText().toString());
+            assertEquals(R.mipmap.neutral_help, shadowOf(((ImageView) help.findViewById(R.id.gif_help)).getDrawable()).getCreatedFromResId());
+            help.findViewById(R.id.actionbar_left_imageview).performClick();
+            assertTrue(help.isFinishing());
+        }
     }
 
     @Test
