@@ -33,11 +33,15 @@ class CountryCodeRow {
         });
     }
 
-    /**
-     * As in the reset form: e-mail addresses and numbers for +86 go as typed, other numbers with
-     * their country's code, "+1" and "5551234" giving "+15551234".
-     */
     String account(String input) {
+        return account(code, input);
+    }
+
+    /**
+     * The account that the forms name: e-mail addresses and numbers for +86 go as typed, other
+     * numbers with their country's code, "+1" and "5551234" giving "+15551234".
+     */
+    static String account(String code, String input) {
         return BaseUtil.checkEmail(input) || "+86".equals(code) ? input : code.concat(input);
     }
 }
