@@ -128,7 +128,23 @@ public class LoginRegisterFragment extends Fragment {
                     @Override
                     public void handle(JsonElement result) {
                         DialogUIUtils.dismiss(loadingDialog);
-                        VerifyCodeCountdown.start(verifyCodeBtn);
+                        // The button waits 60 s before another code can be asked for.
+                        verifyCodeBtn.setEnabled(false);
+                        verifyCodeBtn.postDelayed(new Runnable() {
+                            private int remain = 60;
+
+                            @Override
+                            public void run() {
+                                remain--;
+                                if (remain > 0) {
+                                    verifyCodeBtn.setText(remain + "S");
+                                    verifyCodeBtn.postDelayed(this, 1000);
+                                } else {
+                                    verifyCodeBtn.setText(R.string.verify_code);
+                                    verifyCodeBtn.setEnabled(true);
+                                }
+                            }
+                        }, 1000);
                     }
 
                     @Override

@@ -31,6 +31,7 @@ import com.jalrolio.base_blelock.network.ResponseHandler;
 import com.jalrolio.base_blelock.ui.countrycode.CountryPicker;
 import com.jalrolio.base_blelock.utils.BleLockSharedPreferences;
 import com.jalrolio.base_blelock.utils.MessageBanner;
+import com.jalrolio.powerlib.utils.BaseUtil;
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.bean.BuildBean;
 import com.google.gson.JsonElement;
@@ -120,7 +121,6 @@ public class LoginResetPasswordFragment extends Fragment {
         InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is hidden before the request so that it does not cover the result.
         inputMethodManager.hideSoftInputFromWindow(phoneNumberEditText.getWindowToken(), 0);
-        // The account is named as in the code request, so that code and reset name one account.
         String phone_number = CountryCodeRow.account(mCountryCode, phoneNumberEditText.getText().toString());
         String password = phoneNumberPassword.getText().toString();
         String verifyCode = verifyCodeEditText.getText().toString();
@@ -258,15 +258,46 @@ public class LoginResetPasswordFragment extends Fragment {
                 final BuildBean loadingDialog = DialogUIUtils.showLoading(getActivity(), getString(R.string.send_authentication_code), true, true, false, true);
                 loadingDialog.show();
 
-                String account = CountryCodeRow.account(mCountryCode, phoneNumberEditText.getText().toString());
+                String inputStr = phoneNumberEditText.getText().toString();
+                String account;
+                // Email addresses and numbers for +86 are sent as typed. Other numbers get the
+                // prefix, for example "+1" and "5551234" become "+15551234".
+                if (BaseUtil.checkEmail(inputStr) || "+86".equals(mCountryCode)) {
+                    account = inputStr;
+                } else {
+                    account = mCountryCode.concat(inputStr);
+                }
 
                 NetworkAdmin.sendSms(account, new ResponseHandler() {
                     @Override
                     public void handle(JsonElement result) {
                         super.handle(result);
 
+                        // The button stays disabled during the countdown so that no second code
+                        // can be requested.
+                        verifyCodeBtn.setEnabled(false);
                         DialogUIUtils.dismiss(loadingDialog);
-                        VerifyCodeCountdown.start(verifyCodeBtn);
+
+                        Runnable action = new Runnable() {
+                            // The first tick comes 1 s after success and shows "59S". The last
+                            // tick, 60 s after success, brings remain to 0, restores the label and
+                            // enables the button again.
+                            private int remain = 60;
+
+                            @Override
+                            public void run() {
+                                remain--;
+                                if (remain > 0) {
+                                    verifyCodeBtn.setText(remain + "S");
+                                    verifyCodeBtn.postDelayed(this, 1000);
+                                } else {
+                                    verifyCodeBtn.setText(R.string.verify_code);
+                                    verifyCodeBtn.setEnabled(true);
+                                }
+                            }
+                        };
+                        verifyCodeBtn.postDelayed(action, 1000);
+
                     }
 
                     @Override
