@@ -45,7 +45,7 @@ public abstract class BaseBleLockApplication extends Application {
         buildConfig.lockInit(this);
         openDb();
         EasyHttp.init(this);
-        EasyHttp.getInstance().setBaseUrl("http://lock-server.example").debug("rxHttp");
+        EasyHttp.getInstance().setBaseUrl("https://lock-server.example").debug("rxHttp");
 
     }
 
@@ -55,7 +55,13 @@ public abstract class BaseBleLockApplication extends Application {
     private void openDb() {
         // regular SQLite database
         // 定义DaoMaster 管理数据库，使用内置SQLiteOpenHelper
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(getInstance(), "blelock.db");
+        // An upgrade keeps the stored rows and only creates the tables that are missing.
+        DaoMaster.OpenHelper devOpenHelper = new DaoMaster.OpenHelper(getInstance(), "blelock.db") {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         Database db = devOpenHelper.getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         // 获取session

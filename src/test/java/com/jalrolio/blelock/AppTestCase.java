@@ -234,7 +234,7 @@ public abstract class AppTestCase {
             body.append(body.length() > 0 ? "&" : "").append(params[i]).append('=')
                     .append(URLEncoder.encode(params[i + 1], "UTF-8"));
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://blelock.example/" + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL("https://blelock.example/" + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         if (token != null) {

@@ -141,13 +141,15 @@ public class OpenRecordsActivity extends BaseActivity implements DatePickerDialo
                     Toast.makeText(OpenRecordsActivity.this, getString(R.string.select_blelock_toast), Toast.LENGTH_SHORT).show();
                 } else {
                     // The current member is read again at click time rather than taken from the
-                    // user field. checkDate reports an invalid range with a banner.
+                    // user field. checkDate reports an invalid range with a banner, and that range
+                    // is not queried; a range with an end left empty is.
                     String user_id = MemberController.getInstance().getMe().id;
                     String blelock_id = mBleLock.getId();
                     String start_time = pick_date.getText().toString();
                     String end_time = pick_date0.getText().toString();
-                    checkDate();
-                    getBleLockLogs(user_id, blelock_id, start_time, end_time);
+                    if (checkDate() || TextUtils.isEmpty(start_time) || TextUtils.isEmpty(end_time)) {
+                        getBleLockLogs(user_id, blelock_id, start_time, end_time);
+                    }
                 }
             }
         });

@@ -90,8 +90,8 @@ public class LockSettingAdapter extends BaseAdapter {
         }
         public void setCommonItem(CommonListItem commonItem) {
             leftTextView.setText(commonItem.leftString);
-            // Right text hides the forward arrow. Without right text, the arrow keeps whatever
-            // visibility this holder last set.
+            // Right text hides the forward arrow. Without right text, the arrow shows again, also
+            // in a recycled row that last showed right text.
             if (commonItem.rightString != null) {
                 rightTextView.setText(commonItem.rightString);
                 rightTextView.setVisibility(View.VISIBLE);
@@ -99,6 +99,7 @@ public class LockSettingAdapter extends BaseAdapter {
             }
             else {
                 rightTextView.setVisibility(View.INVISIBLE);
+                rightImageView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -6,7 +6,7 @@ public class BleLockConfig {
 
     public static String DEFAULT_DEV_DOMAIN_NAME = "http://203.0.113.10:8090";
     private static String DOMAIN_NAME = "";
-    private static String DEFAULT_PROD_DOMAIN_NAME = "http://blelock.example";
+    private static String DEFAULT_PROD_DOMAIN_NAME = "https://blelock.example";
     private static final ServerEnvironment SERVER_ENV = ServerEnvironment.Production;
 
     public static String getBackendDomainName() {

@@ -63,7 +63,7 @@ public class BleLockController {
         }
 
         if (currentBleLock == null) {
-            currentBleLock = bleLockEntity;
+            currentBleLock = bleLockEntity == null ? null : copyOf(bleLockEntity);
         } else {
             if (bleLockEntity == null) {
                 // The stored id no longer resolves to any lock, so the selection is dropped. The
@@ -78,6 +78,16 @@ public class BleLockController {
     }
 
     /**
+     * The held lock is a copy, so refilling it never changes a shared lock's map entry or the
+     * caller's object.
+     */
+    private static BleLockEntity copyOf(BleLockEntity bleLockEntity) {
+        BleLockEntity copy = new BleLockEntity();
+        copy.fillWithBleLock(bleLockEntity);
+        return copy;
+    }
+
+    /**
      * Every branch writes the id to preferences, and a null argument clears both the memory copy
      * and the stored id.
      */
@@ -87,7 +97,7 @@ public class BleLockController {
                 currentBleLock = null;
                 BleLockSharedPreferences.setBleLockId(null);
             } else {
-                currentBleLock = bleLockEntity;
+                currentBleLock = copyOf(bleLockEntity);
                 BleLockSharedPreferences.setBleLockId(bleLockEntity.getId());
             }
         } else {

@@ -57,6 +57,8 @@ public class LoginRegisterFragment extends Fragment {
     LinearLayout llCountryCode;
 
     private CountryCodeRow countryCodeRow;
+    /** True from a sent code to the end of its countdown; the watcher keeps the send-code button off. */
+    private boolean countingDown;
 
     @Nullable
     @Override
@@ -112,7 +114,7 @@ public class LoginRegisterFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 btnContinue.setEnabled(verifyCodeEditText.getText().length() > 0 && passwordEditText.getText().length() > 4);
-                verifyCodeBtn.setEnabled(phone_numEditText.getText().length() > 4);
+                verifyCodeBtn.setEnabled(phone_numEditText.getText().length() > 4 && !countingDown);
             }
         };
         phone_numEditText.addTextChangedListener(watcher);
@@ -129,6 +131,7 @@ public class LoginRegisterFragment extends Fragment {
                     public void handle(JsonElement result) {
                         DialogUIUtils.dismiss(loadingDialog);
                         // The button waits 60 s before another code can be asked for.
+                        countingDown = true;
                         verifyCodeBtn.setEnabled(false);
                         verifyCodeBtn.postDelayed(new Runnable() {
                             private int remain = 60;
@@ -141,6 +144,7 @@ public class LoginRegisterFragment extends Fragment {
                                     verifyCodeBtn.postDelayed(this, 1000);
                                 } else {
                                     verifyCodeBtn.setText(R.string.verify_code);
+                                    countingDown = false;
                                     verifyCodeBtn.setEnabled(true);
                                 }
                             }

@@ -75,6 +75,8 @@ public class LoginResetPasswordFragment extends Fragment {
      */
     private String mCountryCode = "+86";
     private String mCountryName = "";
+    /** True from a sent code to the end of its countdown; the watchers keep the send-code button off. */
+    private boolean countingDown;
 
     /**
      * Callers pass the number through the arguments bundle so that it is still there when the
@@ -180,8 +182,9 @@ public class LoginResetPasswordFragment extends Fragment {
                 } else {
                     btnContinue.setEnabled(false);
                 }
-                // The send-code button needs a phone number of at least 5 characters.
-                verifyCodeBtn.setEnabled(phoneNumberEditText.getText().length() > 4);
+                // The send-code button needs a phone number of at least 5 characters and no
+                // countdown running.
+                verifyCodeBtn.setEnabled(phoneNumberEditText.getText().length() > 4 && !countingDown);
             }
         });
 
@@ -204,7 +207,7 @@ public class LoginResetPasswordFragment extends Fragment {
                 } else {
                     btnContinue.setEnabled(false);
                 }
-                verifyCodeBtn.setEnabled(phoneNumberEditText.getText().length() > 4);
+                verifyCodeBtn.setEnabled(phoneNumberEditText.getText().length() > 4 && !countingDown);
             }
         });
 
@@ -227,7 +230,7 @@ public class LoginResetPasswordFragment extends Fragment {
                 } else {
                     btnContinue.setEnabled(false);
                 }
-                verifyCodeBtn.setEnabled(phoneNumberEditText.getText().length() > 4);
+                verifyCodeBtn.setEnabled(phoneNumberEditText.getText().length() > 4 && !countingDown);
             }
         });
 
@@ -275,6 +278,7 @@ public class LoginResetPasswordFragment extends Fragment {
 
                         // The button stays disabled during the countdown so that no second code
                         // can be requested.
+                        countingDown = true;
                         verifyCodeBtn.setEnabled(false);
                         DialogUIUtils.dismiss(loadingDialog);
 
@@ -292,6 +296,7 @@ public class LoginResetPasswordFragment extends Fragment {
                                     verifyCodeBtn.postDelayed(this, 1000);
                                 } else {
                                     verifyCodeBtn.setText(R.string.verify_code);
+                                    countingDown = false;
                                     verifyCodeBtn.setEnabled(true);
                                 }
                             }

@@ -28,9 +28,10 @@ public class ResponseHandler extends TextHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers,
                           String responseString, Throwable throwable) {
-        // With a body and no exception, handleFailure decides by status. Otherwise
-        // handleNormalFailure runs and then the message is logged.
-        if (responseString != null && throwable == null) {
+        // With a body, handleFailure decides by status; the library passes an exception with
+        // every error status. Without a body, handleNormalFailure runs and then the message is
+        // logged.
+        if (responseString != null) {
             Log.e("DEBUG_TAG", "Backend failure:" + responseString + ",url:");
             handleFailure(statusCode, responseString, throwable);
         } else {

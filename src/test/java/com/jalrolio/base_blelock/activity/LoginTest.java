@@ -106,6 +106,8 @@ public class LoginTest extends AppTestCase {
         click(screen(), R.id.btn_register);
         String code = requestCode(phone, phone);
         type(screen(), R.id.verify_code_edittext, code);
+        // Typing the code does not let a second code be asked for during the countdown.
+        assertFalse(screen().findViewById(R.id.get_verify_code_button).isEnabled());
         type(screen(), R.id.password_edittext, "secret1");
         click(screen(), R.id.continue_button);
         assertMainOpens();
@@ -128,6 +130,7 @@ public class LoginTest extends AppTestCase {
             pickCountry(country);
             String code = requestCode(number, account);
             type(screen(), R.id.verify_code_edittext, code);
+            assertFalse(screen().findViewById(R.id.get_verify_code_button).isEnabled());
             type(screen(), R.id.password_edittext, "secret2");
             click(screen(), R.id.continue_button);
             assertMainOpens();

@@ -115,6 +115,8 @@ public class RecordsAndSharingTest extends LockTestCase {
         pickDate(records, R.id.date_pick0, 2027, 2, 1);
         click(records.getWindow().getDecorView(), R.id.select);
         assertEquals(records.getString(R.string.pick_start_date_toast_error), ShadowToast.getTextOfLatestToast());
+        // Neither refused range replaced the list.
+        assertEquals(1, rows(records, R.id.openRecord_lv));
     }
 
     @Test

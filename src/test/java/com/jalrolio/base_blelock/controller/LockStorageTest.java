@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
+import android.os.Parcel;
 
 import com.jalrolio.base_blelock.db.dao.BleLockLog;
 import com.jalrolio.base_blelock.module.entity.BleLockEntity;
@@ -51,6 +52,37 @@ public class LockStorageTest extends AppTestCase {
         assertEquals(MAC, trashed.getId());
         assertEquals(0, trashed.getUser_id());
         assertTrue(trashed.getDeleted_at() > 0);
+    }
+
+    @Test
+    public void selectingAnotherLockLeavesTheSelectedSharedLockAsItWas() {
+        BleLockController controller = BleLockController.getInstance();
+        BleLockEntity shared = new BleLockEntity();
+        shared.setId("AA:BB:CC:DD:EE:02");
+        shared.setName("Shared door");
+        shared.setShared(1);
+        controller.addOrUpdateBleLock(shared);
+        controller.setCurrentBleLock(controller.getBleLockById("AA:BB:CC:DD:EE:02"));
+
+        BleLockEntity own = new BleLockEntity(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC));
+        own.setName("Front door");
+        controller.setCurrentBleLock(own);
+        assertEquals("Shared door", controller.getBleLockById("AA:BB:CC:DD:EE:02").getName());
+        assertEquals("AA:BB:CC:DD:EE:02", controller.getBleLockById("AA:BB:CC:DD:EE:02").getId());
+    }
+
+    /** A log not yet saved has no id; it still crosses a Parcel, as an Intent extra does. */
+    @Test
+    public void anUnsavedLogCrossesAParcel() {
+        BleLockEntity lock = new BleLockEntity(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC));
+        BleLockLog log = BleLockLogController.getInstance().createBleLog(lock);
+        Parcel parcel = Parcel.obtain();
+        log.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BleLockLog copy = BleLockLog.CREATOR.createFromParcel(parcel);
+        assertNull(copy.getId());
+        assertEquals(log.getOpened_at(), copy.getOpened_at());
+        assertEquals(MAC, copy.getBlelock_id());
     }
 
     private static BleLockLog log(String day, String phone) throws Exception {

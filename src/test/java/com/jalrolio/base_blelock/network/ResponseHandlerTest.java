@@ -11,6 +11,7 @@ import com.jalrolio.base_blelock.utils.BleLockActionUtil;
 import com.jalrolio.blelock.AppTestCase;
 import com.google.gson.JsonElement;
 
+import org.apache.http.client.HttpResponseException;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,7 +63,7 @@ public class ResponseHandlerTest extends AppTestCase {
         assertNull(error.result);
 
         Recorder failure = new Recorder();
-        failure.onFailure(500, null, "Server error", (Throwable) null);
+        failure.onFailure(500, null, "Server error", new HttpResponseException(500, "Server Error"));
         assertEquals("Server error", ShadowToast.getTextOfLatestToast());
         assertTrue(failure.failed);
 
@@ -87,7 +88,7 @@ public class ResponseHandlerTest extends AppTestCase {
         BleLockActionUtil.signOut = false;
         signedInLocally();
         Recorder unauthorized = new Recorder();
-        unauthorized.onFailure(401, null, "Unauthorized", (Throwable) null);
+        unauthorized.onFailure(401, null, "Unauthorized", new HttpResponseException(401, "Unauthorized"));
         assertTrue(BleLockActionUtil.signOut);
         assertNull(MemberController.getInstance().getMe());
         assertTrue(!unauthorized.failed);

@@ -47,17 +47,18 @@ public class BleLockLog implements Parcelable {
     }
 
     /**
-     * Fields must be read in exactly the order writeToParcel writes them.
+     * Fields must be read in exactly the order writeToParcel writes them. The number fields are
+     * written as values, so a null one comes back null.
      */
     protected BleLockLog(Parcel in) {
-        id = in.readLong();
+        id = (Long) in.readValue(Long.class.getClassLoader());
         blelock_id = in.readString();
-        user_id = in.readLong();
-        longitude = in.readFloat();
-        latitude = in.readFloat();
+        user_id = (Long) in.readValue(Long.class.getClassLoader());
+        longitude = (Float) in.readValue(Float.class.getClassLoader());
+        latitude = (Float) in.readValue(Float.class.getClassLoader());
         log = in.readString();
-        opened_at = in.readLong();
-        mode = in.readInt();
+        opened_at = (Long) in.readValue(Long.class.getClassLoader());
+        mode = (Integer) in.readValue(Integer.class.getClassLoader());
         phone_number = in.readString();
     }
 
@@ -146,14 +147,14 @@ public class BleLockLog implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
+        dest.writeValue(id);
         dest.writeString(blelock_id);
-        dest.writeLong(user_id);
-        dest.writeFloat(longitude);
-        dest.writeFloat(latitude);
+        dest.writeValue(user_id);
+        dest.writeValue(longitude);
+        dest.writeValue(latitude);
         dest.writeString(log);
-        dest.writeLong(opened_at);
-        dest.writeInt(mode);
+        dest.writeValue(opened_at);
+        dest.writeValue(mode);
         dest.writeString(phone_number);
     }
 }

@@ -78,10 +78,11 @@ public class BleLockEntity implements Parcelable {
     }
 
     /**
-     * Built from a scanned device. The device address becomes the id, the default passwords apply,
-     * and deleted_at is set to the current time.
+     * Built from a scanned device, which it keeps. The device address becomes the id, the default
+     * passwords apply, and deleted_at is set to the current time.
      */
     public BleLockEntity(BluetoothDevice device) {
+        this.bluetoothDevice = device;
         this.id = device.getAddress();
         this.name = device.getName();
         this.mode = BLE_LOCK_MODE_AUTO;

@@ -2,7 +2,7 @@ package com.jalrolio.base_blelock.network.rx;
 
 public class NetConfig {
     
-    public static final String API_HOST =  "http://api.example";
+    public static final String API_HOST =  "https://api.example";
     public static final String BASE_URL = API_HOST.concat("/");
     
     private static NetConfig netConfig;
