@@ -28,7 +28,7 @@ public class AboutUsActivity extends BaseActivity {
     @BindView(R.id.email) // 邮箱
     TextView email;
 
-    @BindView(2131493174) // 电话
+    @BindView(R.id.telphone) // 电话
             TextView telphone;
 
     @Nullable

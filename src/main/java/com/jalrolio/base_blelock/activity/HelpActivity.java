@@ -38,7 +38,7 @@ public class HelpActivity extends BaseActivity {
 
     }
 
-    @OnClick(2131492885)
+    @OnClick(R.id.actionbar_left_imageview)
     public void onViewClicked() {
         finish();
     }

@@ -38,6 +38,7 @@ import com.jalrolio.base_blelock.fragment.HomeFragment;
 import com.jalrolio.base_blelock.fragment.ManagerFragment;
 import com.jalrolio.base_blelock.fragment.MoreFragment;
 import com.jalrolio.base_blelock.fragment.RecordsFragment;
+import com.jalrolio.base_blelock.module.constants.AppConstants;
 import com.jalrolio.base_blelock.module.entity.BleLockEntity;
 import com.jalrolio.base_blelock.module.entity.User;
 import com.jalrolio.base_blelock.module.event.AddNewLockEvent;
@@ -289,7 +290,7 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         Intent enableIntent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-                        startActivityForResult(enableIntent, 2457);
+                        startActivityForResult(enableIntent, AppConstants.REQUEST_CODE_OPEN_BLUETOOTH);
                         Toast.makeText(MainActivity.this, R.string.please_open_bluetooth, Toast.LENGTH_SHORT).show();
                     }
                 })
@@ -386,11 +387,11 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case REQUEST_CODE:
-                if (requestCode == REQUEST_CODE && resultCode == 1) {
+                if (requestCode == REQUEST_CODE && resultCode == PermissionsActivity.PERMISSIONS_DENIED) {
                     finish();
                 }
                 break;
-            case 2457:
+            case AppConstants.REQUEST_CODE_OPEN_BLUETOOTH:
                 // 从蓝牙设置页返回
                 if (!mBtAdapter.isEnabled()) {
                     showOpenBluetoothDialog();
@@ -398,7 +399,7 @@ public class MainActivity extends BaseActivity {
                     showOpenGpsDialog();
                 }
                 break;
-            case 1638:
+            case AppConstants.REQUEST_CODE_OPEN_GPS:
                 // 从定位设置页返回
                 if (!BleLockActionUtil.isLocationEnable(MainActivity.this)) {
                     showOpenGpsDialog();
@@ -476,7 +477,7 @@ public class MainActivity extends BaseActivity {
                 if (mBleLock != null) {
                     KLog.i("DEBUG_TAG", "ACTION_GATT_DISCONNECTED:蓝牙连接断开");
                     first_connect = false;
-                    mBleLock.setStatus(0);
+                    mBleLock.setStatus(BleLockEntity.BLE_LOCK_STATUS_OFF);
                     mBleLockService.close();
                     BleLockController.getInstance().addOrUpdateBleLock(mBleLock);
 
@@ -524,32 +525,32 @@ public class MainActivity extends BaseActivity {
                     command_bytes[0] = msg.getCommand();
                     String commandStr = new String(Hex.encodeHex(command_bytes));
                     KLog.i("DEBUG_TAG", "接收报文命令：" + commandStr);
-                    if (msg.getCommand() == 48 && mBleLock != null) {
+                    if (msg.getCommand() == BleLockProtocol.COMMAND_STATUS && mBleLock != null) {
                         // 锁状态报文
-                        if (msg.getValue() == 0) {
+                        if (msg.getValue() == BleLockProtocol.BLELOCK_STATE_CLOSE) {
                             KLog.i("DEBUG_TAG", "COMMAND_STATUS:蓝牙锁状态报文,锁状态为关闭");
-                            mBleLock.setStatus(0);
-                            if (mBleLock.getMode() == 0 && first_connect) {
+                            mBleLock.setStatus(BleLockEntity.BLE_LOCK_STATUS_OFF);
+                            if (mBleLock.getMode() == BleLockEntity.BLE_LOCK_MODE_AUTO && first_connect) {
                                 mHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         KLog.i("DEBUG_TAG", "蓝牙锁为自动模式，发送开锁命令");
                                         first_connect = false;
-                                        sendOpenBleLockCommand((byte) 0x01);
+                                        sendOpenBleLockCommand(BleLockProtocol.OPEN_BLELOCK);
                                     }
                                 }, 1000);
                             }
                         } else {
                             KLog.i("DEBUG_TAG", "COMMAND_STATUS:蓝牙锁状态报文,锁状态为打开");
-                            mBleLock.setStatus(1);
+                            mBleLock.setStatus(BleLockEntity.BLE_LOCK_STATUS_ON);
 
                             BleLockLogController.getInstance().addByBleLockEntity(mBleLock);
                         }
                         updateBleLockFragments();
-                    } else if (msg.getCommand() == 16) {
+                    } else if (msg.getCommand() == BleLockProtocol.COMMAND_OPERATE_LOCK) {
                         KLog.i("DEBUG_TAG", "COMMAND_OPERATE_LOCK:锁操作成功;发送获取锁状态报文!");
                         sendGetBleLockCommand();
-                    } else if (msg.getCommand() == 65) {
+                    } else if (msg.getCommand() == BleLockProtocol.COMMAND_AUTH_PWD) {
                         if (msg.getLen() == 3) {
                             KLog.i("DEBUG_TAG", "COMMAND_AUTH_PWD:蓝牙逻辑链路连接失败,密码错误");
                             if (mBleLock == null && mScanedBleLock != null) {
@@ -567,12 +568,12 @@ public class MainActivity extends BaseActivity {
                             updateBleLockFragments();
                         }
                         mScanedBleLock = null;
-                    } else if (msg.getCommand() == 32 && mBleLock != null) {
+                    } else if (msg.getCommand() == BleLockProtocol.COMMAND_ENERGY && mBleLock != null) {
                         int energy = msg.getValue();
                         KLog.i("DEBUG_TAG", "COMMAND_ENERGY:电量状态报文，电量:" + energy);
                         mBleLock.setEnergy((int) msg.getValue());
                         updateBleLockFragments();
-                    } else if (msg.getCommand() == 64) {
+                    } else if (msg.getCommand() == BleLockProtocol.COMMAND_SET_PASSWORD) {
                         int pwd = Integer.parseInt(new String(Hex.encodeHex(msg.getValues())), 16);
                         String passwd = String.format("%06d", pwd);
                         KLog.i("DEBUG_TAG", "COMMAND_SET_PASSWORD:设置连接密码成功!密码：" + passwd);
@@ -583,7 +584,7 @@ public class MainActivity extends BaseActivity {
 
                         EventBus.getDefault().post(new UpdateAuthPwdEvent(mBleLock, passwd));
 
-                    } else if (msg.getCommand() == 80) {
+                    } else if (msg.getCommand() == BleLockProtocol.COMMAND_KEY_OPERATE_PWD) {
                         String keypwd = BleLockProtocol.keyBytesToStr(msg.getValues());
                         KLog.i("DEBUG_TAG", "COMMAND_KEY_OPERATE_PWD:设置按键密码成功!密码：" + keypwd);
                         MessageBanner.showMessageBanner(MainActivity.this.getString(R.string.modify_key_pwd_success));
@@ -676,7 +677,7 @@ public class MainActivity extends BaseActivity {
                     KLog.d("连接密码正确");
                     canUnlock = true;
                     isLockConnect = true;
-                    if (mBleLock.getMode() == 0) {//如果是自动模式
+                    if (mBleLock.getMode() == BleLockEntity.BLE_LOCK_MODE_AUTO) {//如果是自动模式
                         sendUnlockCommand(macStr);
                     }
 
@@ -699,7 +700,7 @@ public class MainActivity extends BaseActivity {
 
                 // value[1] 为命令字
                 switch (value[1]) {
-                    case 32:
+                    case BleLockProtocol.COMMAND_ENERGY:
                         if (value.length < 3) {
                             break;
                         }
@@ -709,7 +710,7 @@ public class MainActivity extends BaseActivity {
                         BleLockController.getInstance().addOrUpdateBleLock(mBleLock);
                         homeFragment.updateLockEnergy(true, value[2]);
                         break;
-                    case 64:
+                    case BleLockProtocol.COMMAND_SET_PASSWORD:
                         KLog.w("修改连接密码");
                         int pwd = Integer.parseInt(new String(Hex.encodeHex(Arrays.copyOfRange(value, 2, 5))), 16);
                         String passwd = String.format("%06d", pwd);
@@ -721,7 +722,7 @@ public class MainActivity extends BaseActivity {
                         EventBus.getDefault().post(new UpdateAuthPwdEvent(mBleLock, passwd));
 
                         break;
-                    case 80:
+                    case BleLockProtocol.COMMAND_KEY_OPERATE_PWD:
                         String keypwd = BleLockProtocol.keyBytesToStr(Arrays.copyOfRange(value, 2, 8));
                         KLog.w("DEBUG_TAG", "COMMAND_KEY_OPERATE_PWD:设置按键密码成功!密码：" + keypwd);
                         showToast(getString(R.string.modify_key_pwd_success));
@@ -732,13 +733,13 @@ public class MainActivity extends BaseActivity {
                         EventBus.getDefault().post(new UpdateKeyPwdEvent(mBleLock, keypwd));
 
                         break;
-                    case 48:
+                    case BleLockProtocol.COMMAND_STATUS:
                         if (value.length < 3) {
                             break;
                         }
                         canReadLockMsg = true;
                         int status = value[2];
-                        if (status == 1) {//锁打开状态
+                        if (status == BleLockProtocol.BLELOCK_STATE_OPEN) {//锁打开状态
                             KLog.w("锁打开");
                             isOpened = true;
                             homeFragment.updateLockSwitchStatus(true, mBleLock);
@@ -746,7 +747,7 @@ public class MainActivity extends BaseActivity {
                             addUnlockedRecord(mBleLock);
 
                             BleLockLogController.getInstance().addByBleLockEntity(mBleLock);
-                        } else if (status == 0) {//锁关闭状态
+                        } else if (status == BleLockProtocol.BLELOCK_STATE_CLOSE) {//锁关闭状态
                             KLog.w("锁关闭");
                             if (isOpened) {
                                 KLog.d("强制断开连接");
@@ -755,7 +756,7 @@ public class MainActivity extends BaseActivity {
                             homeFragment.updateLockSwitchStatus(false, mBleLock);
                         }
                         break;
-                    case 96:
+                    case BleLockProtocol.COMMAND_SETTING_PWD_MODE:
                         KLog.w("进入密码设置模式");
                         isSeetingPwdMode = true;
                         break;
@@ -779,7 +780,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void sendUnlockCommand(final String macStr) {
-        bluetoothClient.write(macStr, BleLockService.RX_SERVICE_UUID, BleLockService.RX_CHAR_UUID, BleLockProtocol.buildOperateBleLock((byte) 0x01), new BleWriteResponse() {
+        bluetoothClient.write(macStr, BleLockService.RX_SERVICE_UUID, BleLockService.RX_CHAR_UUID, BleLockProtocol.buildOperateBleLock(BleLockProtocol.OPEN_BLELOCK), new BleWriteResponse() {
             @Override
             public void onResponse(int code) {
                 if (code == 0) {

@@ -139,10 +139,10 @@ public class HomeFragment extends Fragment {
                 // Checked sends mode 0 and unchecked sends mode 1. setBleLockMode only changes the
                 // background, so it never triggers this listener.
                 if(mode_change.isChecked()){
-                    mainActivity.setBleLockMode(0);
+                    mainActivity.setBleLockMode(BleLockEntity.BLE_LOCK_MODE_AUTO);
                 }
                 else{
-                    mainActivity.setBleLockMode(1);
+                    mainActivity.setBleLockMode(BleLockEntity.BLE_LOCK_MODE_HAND);
                 }
             }
         });

@@ -13,6 +13,7 @@ import com.jalrolio.base_blelock.R;
 import com.jalrolio.base_blelock.controller.BleLockController;
 import com.jalrolio.base_blelock.controller.BleLockLogController;
 import com.jalrolio.base_blelock.controller.MemberController;
+import com.jalrolio.base_blelock.module.constants.AppConstants;
 import com.jalrolio.base_blelock.module.entity.User;
 import com.jalrolio.base_blelock.module.event.SignOutEvent;
 import com.jalrolio.base_blelock.module.event.UpdateMeEvent;
@@ -80,7 +81,7 @@ public class BleLockActionUtil {
 
     public static void openGPS(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        activity.startActivityForResult(intent, 1638);//此为设置完成后返回到获取界面
+        activity.startActivityForResult(intent, AppConstants.REQUEST_CODE_OPEN_GPS);//此为设置完成后返回到获取界面
         Toast.makeText(activity, R.string.please_open_gps, Toast.LENGTH_SHORT).show();
     }
 
