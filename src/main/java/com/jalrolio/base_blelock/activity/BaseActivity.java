@@ -24,9 +24,9 @@ public abstract class BaseActivity extends PowerBaseActivity {
     }
 
     protected void initTitleBar() {
-        actionbarTitleTextview = (TextView) findViewById(R.id.actionbar_title_textview);
+        actionbarTitleTextview = findViewById(R.id.actionbar_title_textview);
         actionbarTitleTextview.setText(getString(R.string.app_name));
-        actionbarLeftImageview = (ImageView) findViewById(R.id.actionbar_left_imageview);
+        actionbarLeftImageview = findViewById(R.id.actionbar_left_imageview);
         actionbarLeftImageview.setVisibility(View.VISIBLE);
         actionbarLeftImageview.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -34,9 +34,9 @@ public abstract class BaseActivity extends PowerBaseActivity {
                 finish();
             }
         });
-        actionbarRightImageView = (ImageView) findViewById(R.id.actionbar_right_imageview);
+        actionbarRightImageView = findViewById(R.id.actionbar_right_imageview);
         actionbarRightImageView.setVisibility(View.INVISIBLE);
-        actionbarRightTextView = (TextView) findViewById(R.id.actionbar_right_textview);
+        actionbarRightTextView = findViewById(R.id.actionbar_right_textview);
     }
 
     @Override

@@ -255,7 +255,7 @@ public class LockSettingActivity extends BaseActivity {
 
     private void showUpdateNameDialog() {
         View view = getLayoutInflater().inflate(R.layout.layout_alert_dialog_edit_name_text, null);
-        final TextView textView = (TextView) view.findViewById(R.id.edittext_view);
+        final TextView textView = view.findViewById(R.id.edittext_view);
         textView.setHint(R.string.modify_name_tip);
         dialog = new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.rename))
@@ -288,8 +288,8 @@ public class LockSettingActivity extends BaseActivity {
                 .setTitle(getString(R.string.modify_key_password))
                 .build();
 
-        Button btn = (Button) v.findViewById(R.id.btn_check);
-        final EditText editText = (EditText) v.findViewById(R.id.edit_pwd);
+        Button btn = v.findViewById(R.id.btn_check);
+        final EditText editText = v.findViewById(R.id.edit_pwd);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -321,9 +321,9 @@ public class LockSettingActivity extends BaseActivity {
 
     private void showUpdatePasswordDialog() {
         View view = getLayoutInflater().inflate(R.layout.layout_alert_dialog_update_password, null);
-        final EditText oldPasswordEditText = (EditText) view.findViewById(R.id.old_password_edittext);
-        final EditText passwordEditText = (EditText) view.findViewById(R.id.password_edittext);
-        final EditText passwordConfirmEditText = (EditText) view.findViewById(R.id.password_edittext_confirm);
+        final EditText oldPasswordEditText = view.findViewById(R.id.old_password_edittext);
+        final EditText passwordEditText = view.findViewById(R.id.password_edittext);
+        final EditText passwordConfirmEditText = view.findViewById(R.id.password_edittext_confirm);
         // Numeric input and LengthFilter(6) cap every field at 6 digits. Together with the ">= 6"
         // check below, the new password is exactly 6 digits.
         oldPasswordEditText.setInputType(InputType.TYPE_CLASS_NUMBER);

@@ -75,9 +75,7 @@ import com.socks.library.KLog;
 import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
@@ -571,7 +569,7 @@ public class MainActivity extends BaseActivity {
                     } else if (msg.getCommand() == BleLockProtocol.COMMAND_ENERGY && mBleLock != null) {
                         int energy = msg.getValue();
                         KLog.i("DEBUG_TAG", "COMMAND_ENERGY:电量状态报文，电量:" + energy);
-                        mBleLock.setEnergy((int) msg.getValue());
+                        mBleLock.setEnergy(energy);
                         updateBleLockFragments();
                     } else if (msg.getCommand() == BleLockProtocol.COMMAND_SET_PASSWORD) {
                         int pwd = Integer.parseInt(new String(Hex.encodeHex(msg.getValues())), 16);
@@ -996,7 +994,7 @@ public class MainActivity extends BaseActivity {
         List<BleLockEntity> localBleLocks = BleLockController.getInstance().getBleLocksWithTrashed();
 
         Observable.fromIterable(localBleLocks)
-                .flatMap((Function<BleLockEntity, ObservableSource<String>>) bleLockEntity -> {
+                .flatMap(bleLockEntity -> {
                     return ApiServer.getInstance().postAddOrUpdateBleLock(bleLockEntity);
                 })
                 .subscribeOn(Schedulers.io())

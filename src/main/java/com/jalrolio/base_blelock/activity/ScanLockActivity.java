@@ -57,7 +57,7 @@ public class ScanLockActivity extends BaseActivity {
         setActionBarTitle(getString(R.string.select_scan_blelock));
         adapter = new ScanBleLockAdapter(this);
         adapter.setData(devices);
-        ListView listView = (ListView) findViewById(R.id.blelock_listview);
+        ListView listView = findViewById(R.id.blelock_listview);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

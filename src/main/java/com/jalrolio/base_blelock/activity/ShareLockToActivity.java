@@ -31,7 +31,7 @@ public class ShareLockToActivity extends BaseActivity {
         setContentView(R.layout.activity_share_lock_to);
         initTitleBar();
         setActionBarTitle(getString(R.string.shared_blelock));
-        phoneNumberEditText = (EditText) findViewById(R.id.phone_number_edittext);
+        phoneNumberEditText = findViewById(R.id.phone_number_edittext);
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

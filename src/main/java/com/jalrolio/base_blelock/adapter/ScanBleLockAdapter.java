@@ -65,7 +65,7 @@ public class ScanBleLockAdapter extends BaseAdapter {
 
         public BleLockHolder(View itemView) {
             this.itemView = itemView;
-            stationNameTextView = (TextView) itemView.findViewById(R.id.station_textview);
+            stationNameTextView = itemView.findViewById(R.id.station_textview);
         }
 
         public void setBleLock(BluetoothDevice station) {

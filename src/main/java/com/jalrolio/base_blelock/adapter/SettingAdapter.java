@@ -46,8 +46,8 @@ public class SettingAdapter extends ArrayAdapter<SettingItem> {
         SettingItem item;
 
         public SettingHolder(View convertView) {
-            settingItemIcon = (ImageView) convertView.findViewById(R.id.setting_item_icon);
-            settingItemName = (TextView) convertView.findViewById(R.id.setting_item_name);
+            settingItemIcon = convertView.findViewById(R.id.setting_item_icon);
+            settingItemName = convertView.findViewById(R.id.setting_item_name);
         }
 
         public void setSetting(SettingItem item) {

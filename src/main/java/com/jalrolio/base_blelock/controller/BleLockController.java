@@ -205,9 +205,9 @@ public class BleLockController {
             bleLockEntities.add(new BleLockEntity(bleLocks.get(i)));
         }
 
-        Iterator iterator = sharedBleLocks.entrySet().iterator();
+        Iterator<Map.Entry<String, BleLockEntity>> iterator = sharedBleLocks.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<String, BleLockEntity> entry = (Map.Entry) iterator.next();
+            Map.Entry<String, BleLockEntity> entry = iterator.next();
             bleLockEntities.add(entry.getValue());
         }
 

@@ -34,9 +34,9 @@ public class LoginFormFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_login_form, container, false);
         final BuildConfig buildConfig = BaseBleLockApplication.getInstance().getBuildConfig();
         ((ImageView) view.findViewById(R.id.logo)).setImageResource(buildConfig.getLoginLogo());
-        phoneNumberEditText = (EditText) view.findViewById(R.id.phone_number_edittext);
-        passwordEditText = (EditText) view.findViewById(R.id.password_edittext);
-        btnSignIn = (Button) view.findViewById(R.id.continue_button);
+        phoneNumberEditText = view.findViewById(R.id.phone_number_edittext);
+        passwordEditText = view.findViewById(R.id.password_edittext);
+        btnSignIn = view.findViewById(R.id.continue_button);
         countryCodeRow = new CountryCodeRow(this, view.findViewById(R.id.ll_country_code),
                 (TextView) view.findViewById(R.id.tv_country_code));
 

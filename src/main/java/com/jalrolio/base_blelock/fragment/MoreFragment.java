@@ -32,7 +32,7 @@ public class MoreFragment extends Fragment {
         adapter.add(new SettingItem(R.string.about_us, android.R.drawable.ic_menu_info_details));
         adapter.add(new SettingItem(R.string.help, android.R.drawable.ic_menu_help));
         adapter.add(new SettingItem(R.string.log_out, android.R.drawable.ic_lock_power_off));
-        ListView listView = (ListView) view.findViewById(R.id.setting_listview);
+        ListView listView = view.findViewById(R.id.setting_listview);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

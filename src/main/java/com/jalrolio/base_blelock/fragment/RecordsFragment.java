@@ -23,7 +23,7 @@ public class RecordsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_records, container, false);
         view.findViewById(R.id.actionbar_left_imageview).setVisibility(View.INVISIBLE);
-        TextView title = (TextView) view.findViewById(R.id.actionbar_title_textview);
+        TextView title = view.findViewById(R.id.actionbar_title_textview);
         OpenLockRecordsAdapter adapter = new OpenLockRecordsAdapter(getActivity());
         BleLockEntity bleLock = MainActivity.getCurrentBleLock();
         if (bleLock == null) {

@@ -35,7 +35,6 @@ public class ResponseHandler extends TextHttpResponseHandler {
             Log.e("DEBUG_TAG", "Backend failure:" + responseString + ",url:");
             handleFailure(statusCode, responseString, throwable);
         } else {
-            throwable.getMessage();
             handleNormalFailure();
             Log.e("DEBUG_TAG", "Backend failure" + throwable.getMessage());
         }

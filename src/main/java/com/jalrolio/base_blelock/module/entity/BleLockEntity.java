@@ -274,7 +274,7 @@ public class BleLockEntity implements Parcelable {
      * Only the value 1 counts as shared.
      */
     public boolean isShared() {
-        return shared == 1 ? true : false;
+        return shared == 1;
     }
 
     public ShareLog getSharedLog() {
