@@ -62,7 +62,7 @@ public class LockSettingActivity extends BaseActivity {
      * built dialog.
      */
     AlertDialog dialog;
-    LockSettingAdapter mAdapter;
+    LockSettingAdapter shareAdapter;
     BleLockEntity bleLock;
     LockSettingAdapter adapter;
     private BuildBean changeConnPwdDialog;
@@ -181,13 +181,13 @@ public class LockSettingActivity extends BaseActivity {
 
     private void initOperateLockListView() {
         adapter = new LockSettingAdapter(this);
-        adapter.setData(initUserInfoData());
+        adapter.setData(initLockSettingData());
         operateLockListView.setAdapter(adapter);
         operateLockListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
-                // Positions follow the order of the list built in initUserInfoData. Position 0
+                // Positions follow the order of the list built in initLockSettingData. Position 0
                 // (battery level) has no action. Reordering that list means updating these cases.
                 switch (position) {
                     case 1://锁重命名
@@ -227,13 +227,13 @@ public class LockSettingActivity extends BaseActivity {
     }
 
     private void initShareList() {
-        mAdapter = new LockSettingAdapter(this);
-        mAdapter.setData(initUserInfoData0());
-        shared_ListView.setAdapter(mAdapter);
+        shareAdapter = new LockSettingAdapter(this);
+        shareAdapter.setData(initShareData());
+        shared_ListView.setAdapter(shareAdapter);
         shared_ListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
-                // Positions follow initUserInfoData0: 0 is share lock, 1 is share records.
+                // Positions follow initShareData: 0 is share lock, 1 is share records.
                 switch (pos) {
                     case 0:
                         //共享信息
@@ -472,7 +472,7 @@ public class LockSettingActivity extends BaseActivity {
         EventBus.getDefault().post(new UpdateCurrentBleLockEvent());
     }
 
-    private List<CommonListItem> initUserInfoData() {
+    private List<CommonListItem> initLockSettingData() {
         // Battery level is shown as a percentage string, e.g. energy 80 gives "80%". Arrays.asList
         // returns a fixed-size list; the item order here defines the click positions.
         return Arrays.asList(new CommonListItem(0, getString(R.string.power_hint), bleLock.getEnergy() + "%"),
@@ -483,7 +483,7 @@ public class LockSettingActivity extends BaseActivity {
         );
     }
 
-    private List<CommonListItem> initUserInfoData0() {
+    private List<CommonListItem> initShareData() {
         // The item order here defines the positions handled in initShareList.
         return Arrays.asList(new CommonListItem(0, getString(R.string.shared_blelock), null),
                 new CommonListItem(0, getString(R.string.shared_records), null)
